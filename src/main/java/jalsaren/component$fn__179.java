@@ -8,8 +8,8 @@ import clojure.lang.Var;
 
 /**
  * Adds the namespace's symbol to clojure.core's loaded libs, so that a later require does not load
- * it again. It runs inside the transaction that load opens. The other namespaces' steps extend it
- * with their own symbol.
+ * it again. It runs inside the transaction that load opens. The other namespaces' steps extend it,
+ * or construct it, with their own symbol.
  */
 public class component$fn__179 extends AFunction {
     static public final Var commuteVar = RT.var("clojure.core", "commute");
@@ -22,7 +22,7 @@ public class component$fn__179 extends AFunction {
         this(Symbol.intern(null, "jalsaren.component"));
     }
 
-    protected component$fn__179(Symbol nsSymbol) {
+    public component$fn__179(Symbol nsSymbol) {
         this.nsSymbol = nsSymbol;
     }
 

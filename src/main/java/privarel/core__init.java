@@ -9,6 +9,8 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
 import clojure.lang.Var;
+import jalsaren.component$fn__179;
+import jalsaren.component$loading__6721__auto____177;
 
 import java.util.Arrays;
 
@@ -19,11 +21,6 @@ import java.util.Arrays;
 public class core__init {
     static public Var inNsVar;
     static public AFn coreNsSymbol;
-    static public Var referVar;
-    static public AFn clojureCoreSymbol;
-    static public Var commuteVar;
-    static public Var loadedLibsVar;
-    static public Var conjVar;
     static public Var loadVar;
     static public Var requireVar;
     static public AFn platformNsSymbol;
@@ -43,9 +40,10 @@ public class core__init {
     public static void load() {
         try {
             ((IFn)inNsVar.getRawRoot()).invoke(coreNsSymbol);
-            // The loader is already bound by pushNSandLoader, so clojure.core is referred directly.
-            ((IFn)referVar.getRawRoot()).invoke(clojureCoreSymbol);
-            LockingTransaction.runInTransaction(() -> ((IFn)commuteVar.getRawRoot()).invoke(loadedLibsVar.get(), conjVar.getRawRoot(), coreNsSymbol));
+            // The same two steps as every namespace's: refer clojure.core, then add the namespace to
+            // the loaded libs.
+            new component$loading__6721__auto____177().invoke();
+            LockingTransaction.runInTransaction(new component$fn__179((Symbol)coreNsSymbol));
             // The maze-gen namespace's name does not match its path, so require could not find it.
             ((IFn)loadVar.getRawRoot()).invoke("/privarel/maze_gen");
             ((IFn)requireVar.getRawRoot()).invoke(platformNsSymbol);
@@ -60,11 +58,6 @@ public class core__init {
     public static void __init0() {
         inNsVar = (Var)RT.var("clojure.core", "in-ns");
         coreNsSymbol = (AFn)Symbol.intern(null, "clj-my-first-game.core");
-        referVar = (Var)RT.var("clojure.core", "refer");
-        clojureCoreSymbol = (AFn)Symbol.intern(null, "clojure.core");
-        commuteVar = (Var)RT.var("clojure.core", "commute");
-        loadedLibsVar = (Var)RT.var("clojure.core", "*loaded-libs*");
-        conjVar = (Var)RT.var("clojure.core", "conj");
         loadVar = (Var)RT.var("clojure.core", "load");
         requireVar = (Var)RT.var("clojure.core", "require");
         platformNsSymbol = (AFn)Symbol.intern(null, "jalsaren.jdk.platform");
