@@ -9,7 +9,8 @@ import clojure.lang.Var;
 
 /**
  * The loading step of a namespace: refers clojure.core into the current namespace, with the
- * loader bound to the one that loaded this class. The other namespaces' loading steps extend it.
+ * loader bound to the one that loaded this class. The other namespaces' loading steps extend it,
+ * or call it.
  */
 public class component$loading__6721__auto____177 extends AFunction {
     static public final Var referVar = RT.var("clojure.core", "refer");
