@@ -18,29 +18,29 @@ import java.util.concurrent.Callable;
 public class platform__init
 {
 
-	public static Var const__0;
+	public static Var inNsVar;
 
-	public static AFn const__1;
+	public static AFn platformNsSymbol;
 
-	public static AFn const__2;
+	public static AFn clojureCoreSymbol;
 
-	public static Var const__3;
+	public static Var initializeVar;
 
-	public static AFn const__11;
+	public static AFn initializeMeta;
 
 	public static void load() {
 		try {
-			((IFn) const__0.getRawRoot()).invoke(const__1);
+			((IFn) inNsVar.getRawRoot()).invoke(platformNsSymbol);
 			((IFn) new platform$loading__6721__auto____1470()).invoke();
 			// Registers the namespace in the global namespace set unless it is clojure.core
 			// itself, which already exists; this runs in a transaction because the set is held in
 			// a ref.
-			if (!((Symbol) const__1).equals(const__2))
+			if (!((Symbol) platformNsSymbol).equals(clojureCoreSymbol))
 				LockingTransaction.runInTransaction((Callable) new platform$fn__1472());
 
-			Var var = const__3;
-			var.setMeta((IPersistentMap) const__11);
-			var.bindRoot(new platform$initialize());
+			Var initialize = initializeVar;
+			initialize.setMeta((IPersistentMap) initializeMeta);
+			initialize.bindRoot(new platform$initialize());
 
 		}
 		catch (Throwable t) {
@@ -64,11 +64,11 @@ public class platform__init
 	}
 
 	public static void __init0() {
-		const__0 = (Var) RT.var("clojure.core", "in-ns");
-		const__1 = (AFn) Symbol.intern(null, "jalsaren.jdk.platform");
-		const__2 = (AFn) Symbol.intern(null, "clojure.core");
-		const__3 = (Var) RT.var("jalsaren.jdk.platform", "initialize");
-		const__11 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create() })),
+		inNsVar = (Var) RT.var("clojure.core", "in-ns");
+		platformNsSymbol = (AFn) Symbol.intern(null, "jalsaren.jdk.platform");
+		clojureCoreSymbol = (AFn) Symbol.intern(null, "clojure.core");
+		initializeVar = (Var) RT.var("jalsaren.jdk.platform", "initialize");
+		initializeMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create() })),
 				RT.keyword(null, "line"), 4, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
 				"jalsaren/jdk/platform.clj");
 	}
