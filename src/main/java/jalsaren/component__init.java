@@ -71,11 +71,11 @@ public class component__init {
             ((IFn)inNsVar.getRawRoot()).invoke(componentNsSymbol);
             // resetMeta replaces any earlier namespace metadata with the doc map.
             Namespace.find((Symbol)componentNsSymbol).resetMeta((IPersistentMap)nsMeta);
-            ((IFn)new component$loading__6721__auto____177()).invoke();
+            new component$loading__6721__auto____177().invoke();
             // The names differ, so the transaction step always runs here.
             if (!((Symbol)componentNsSymbol).equals(clojureCoreSymbol))
                 LockingTransaction.runInTransaction(new component$fn__179());
-            ((IFn)new component$fn__183()).invoke();
+            new component$fn__183().invoke();
             Object protocolInterface = componentClass;
             ((IFn)alterMetaVar.getRawRoot()).invoke(componentVar, assocVar.getRawRoot(), docKeyword, "Component is an immutable description of some (possibly mutable) object");
             // Runs while the var still holds its earlier root, before alter-var-root merges in the

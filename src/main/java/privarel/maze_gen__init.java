@@ -57,7 +57,7 @@ public class maze_gen__init {
         // function and later steps run.
         try {
             ((IFn)inNsVar.getRawRoot()).invoke(mazeGenNsSymbol);
-            ((IFn)new maze_gen$loading__6721__auto____1602()).invoke();
+            new maze_gen$loading__6721__auto____1602().invoke();
             // Symbols compare by name, and these two constants always differ, so the transaction
             // step always runs for this namespace.
             if (!((Symbol)mazeGenNsSymbol).equals(clojureCoreSymbol))

@@ -13,7 +13,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class platform__init
 {
@@ -31,12 +30,12 @@ public class platform__init
 	public static void load() {
 		try {
 			((IFn) inNsVar.getRawRoot()).invoke(platformNsSymbol);
-			((IFn) new platform$loading__6721__auto____1470()).invoke();
+			new platform$loading__6721__auto____1470().invoke();
 			// Registers the namespace in the global namespace set unless it is clojure.core
 			// itself, which already exists; this runs in a transaction because the set is held in
 			// a ref.
 			if (!((Symbol) platformNsSymbol).equals(clojureCoreSymbol))
-				LockingTransaction.runInTransaction((Callable) new platform$fn__1472());
+				LockingTransaction.runInTransaction(new platform$fn__1472());
 
 			Var initialize = initializeVar;
 			initialize.setMeta((IPersistentMap) initializeMeta);
