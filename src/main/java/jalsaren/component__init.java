@@ -26,7 +26,6 @@ public class component__init {
     static public Keyword docKeyword;
     static public AFn nsMeta;
     static public AFn clojureCoreSymbol;
-    static public Object componentClass;
     static public Var alterMetaVar;
     static public Var componentVar;
     static public Var assocVar;
@@ -49,7 +48,6 @@ public class component__init {
     static public AFn nameMap;
     static public Keyword protocolKeyword;
     static public Var resetMethodsVar;
-    static public AFn componentSymbol;
     static public Var extendVar;
     static public Object objectClass;
 
@@ -76,7 +74,6 @@ public class component__init {
             if (!((Symbol)componentNsSymbol).equals(clojureCoreSymbol))
                 LockingTransaction.runInTransaction(new component$fn__179());
             new component$fn__183().invoke();
-            Object protocolInterface = componentClass;
             ((IFn)alterMetaVar.getRawRoot()).invoke(componentVar, assocVar.getRawRoot(), docKeyword, "Component is an immutable description of some (possibly mutable) object");
             // Runs while the var still holds its earlier root, before alter-var-root merges in the
             // protocol map. The instance var is then interned and mapped to a method builder.
@@ -85,7 +82,6 @@ public class component__init {
             assertSameProtocolVar.invoke(componentVar, protocolSigs);
             ((IFn)alterVarRootVar.getRawRoot()).invoke(componentVar, mergeVar.getRawRoot(), ((IFn)assocVar.getRawRoot()).invoke(protocolMap, sigsKeyword, sigsMap, varKeyword, componentVar, methodMapKeyword, instanceKeywordMap, methodBuildersKeyword, RT.mapUniqueKeys(((IFn)internVar.getRawRoot()).invoke(nsVar.get(), ((IFn)withMetaVar.getRawRoot()).invoke(instanceSymbolWithMeta, ((IFn)mergeVar.getRawRoot()).invoke(nameMap, RT.mapUniqueKeys(protocolKeyword, componentVar)))), new component$fn__186())));
             ((IFn)resetMethodsVar.getRawRoot()).invoke(componentVar.getRawRoot());
-            AFn protocolSymbol = componentSymbol;
             ((IFn)extendVar.getRawRoot()).invoke(objectClass, componentVar.getRawRoot(), RT.mapUniqueKeys(instanceKeyword, new component$fn__201()));
             ((IFn)extendVar.getRawRoot()).invoke(null, componentVar.getRawRoot(), RT.mapUniqueKeys(instanceKeyword, new component$fn__203()));
         } catch (Throwable undeclared$) {
@@ -99,9 +95,6 @@ public class component__init {
         docKeyword = (Keyword)RT.keyword(null, "doc");
         nsMeta = (AFn)RT.map(RT.keyword(null, "doc"), "Part of a public API");
         clojureCoreSymbol = (AFn)Symbol.intern(null, "clojure.core");
-        // classForName throws if the interface cannot be loaded, which aborts class initialization
-        // before load runs.
-        componentClass = RT.classForName("jalsaren.component.Component");
         alterMetaVar = (Var)RT.var("clojure.core", "alter-meta!");
         componentVar = (Var)RT.var("jalsaren.component", "Component");
         assocVar = (Var)RT.var("clojure.core", "assoc");
@@ -129,7 +122,6 @@ public class component__init {
         nameMap = (AFn)RT.map(RT.keyword(null, "name"), ((IObj)Symbol.intern(null, "instance")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), "Returns (possibly mutable) object associated with this component", RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "this")) })))), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "this")) })), RT.keyword(null, "doc"), "Returns (possibly mutable) object associated with this component");
         protocolKeyword = (Keyword)RT.keyword(null, "protocol");
         resetMethodsVar = (Var)RT.var("clojure.core", "-reset-methods");
-        componentSymbol = (AFn)Symbol.intern(null, "Component");
         extendVar = (Var)RT.var("clojure.core", "extend");
         // Used with a second extend on nil, so instance dispatches for every value, including nil.
         objectClass = RT.classForName("java.lang.Object");
